@@ -1,6 +1,6 @@
 package ralsarix.areyoublind.config.gui.widget;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import ralsarix.areyoublind.utils.Color;
@@ -11,7 +11,7 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.resources.ResourceLocation;
 
 /**
  * Button that shows the current colour as a swatch and, on click, opens a 128x128 palette popup; a
@@ -30,17 +30,17 @@ public class ColorPicker extends ButtonWidget{
         // the window dimensions read here.
         pickerX = x + width;
         pickerY = y;
-        int windowWidth = Minecraft.func_71410_x().func_228018_at_().func_198107_o();
-        int windowHeight = Minecraft.func_71410_x().func_228018_at_().func_198087_p();
+        int windowWidth = Minecraft.m_91087_().m_91268_().m_85445_();
+        int windowHeight = Minecraft.m_91087_().m_91268_().m_85446_();
         if(pickerX + 128 > windowWidth) pickerX = windowWidth - 128;
         if(pickerY + 128 > windowHeight) pickerY = windowHeight - 128;
         try {
             // Palette pixels are read once on the CPU so clicks can sample exact RGB values; if
             // reading fails, paletteImage stays null.
-            paletteImage = ImageIO.read(Minecraft.func_71410_x()
-                    .func_195551_G()
-                    .func_199002_a(PALETTE)
-                    .func_199027_b());
+            paletteImage = ImageIO.read(Minecraft.m_91087_()
+                    .m_91098_()
+                    .m_215593_(PALETTE)
+                    .m_215507_());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -48,7 +48,7 @@ public class ColorPicker extends ButtonWidget{
 
     // Escape closes the open palette
     @Override
-    public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
+    public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
         // 256 is the GLFW code for Escape; the key is consumed only while the popup is open.
         if(keyCode == 256 && isPicking) {
             isPicking = false;
@@ -58,9 +58,9 @@ public class ColorPicker extends ButtonWidget{
     }
 
     @Override
-    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+    public boolean m_6375_(double mouseX, double mouseY, int button) {
         if(hovered) {
-            playDownSound(Minecraft.func_71410_x().func_147118_V());
+            playDownSound(Minecraft.m_91087_().m_91106_());
             if(isPicking) {
                 // Mouse position becomes palette-local pixel coordinates, from 0 to 127 inside the
                 // popup.
@@ -92,7 +92,7 @@ public class ColorPicker extends ButtonWidget{
     }
 
     @Override
-    public void func_230430_a_(MatrixStack mat, int mouseX, int mouseY, float partialTicks) {
+    public void m_6305_(PoseStack mat, int mouseX, int mouseY, float partialTicks) {
         // While picking, hover tracks the popup area instead of the button, so the button
         // background stays unhighlighted.
         hovered = (!isPicking) ?
@@ -100,15 +100,14 @@ public class ColorPicker extends ButtonWidget{
                         && mouseX < x + width && mouseY < y + height) :
                 (mouseX >= pickerX && mouseY >= pickerY
                         && mouseX < pickerX + 128 && mouseY < pickerY + 128);
-        Minecraft mc = Minecraft.func_71410_x();
-        mc.func_110434_K().func_110577_a(BG);
-        RenderSystem.color4f(1f,1f,1f,1f);
-        RenderSystem.enableAlphaTest();
-        RenderSystem.enableBlend();
+        Minecraft mc = Minecraft.m_91087_();
+        RenderSystem.m_157456_(0, BG);
+        RenderSystem.m_157429_(1f,1f,1f,1f);
+        RenderSystem.m_69478_();
         if(hovered && !isPicking) renderBtnBg(mat,16,0);
         else renderBtnBg(mat,0,0);
 
-        mc.func_110434_K().func_110577_a(PALETTE);
+        RenderSystem.m_157456_(0, PALETTE);
         if(isPicking) {
             int x = mouseX - pickerX;
             int y = mouseY - pickerY;
@@ -116,35 +115,34 @@ public class ColorPicker extends ButtonWidget{
             // outside the palette pickColor returns the stored colour itself.
             Color pickingColor = new Color();
             pickingColor = pickColor(x, y, pickingColor);
-            RenderSystem.color4f(pickingColor.r, pickingColor.g, pickingColor.b, 1f);
+            RenderSystem.m_157429_(pickingColor.r, pickingColor.g, pickingColor.b, 1f);
         } else {
-            RenderSystem.color4f(color.r, color.g, color.b, 1f);
+            RenderSystem.m_157429_(color.r, color.g, color.b, 1f);
         }
         // Swatch uses only texel (0,0) of the palette, tinted by color4f, so the fill shows the
         // tint colour; it is inset 4px per side.
-        func_238466_a_(mat, this.x + 4,this.y + 4,width - 8,height - 8,0,0,1,1,128,128);
+        m_93160_(mat, this.x + 4,this.y + 4,width - 8,height - 8,0,0,1,1,128,128);
         // Tint is reset before drawing the palette so it appears in its own colours.
-        RenderSystem.color4f(1f,1f,1f,1f);
+        RenderSystem.m_157429_(1f,1f,1f,1f);
         if(isPicking) {
-            func_238466_a_(mat, pickerX,pickerY,128,128,0,0,128,128,128,128);
+            m_93160_(mat, pickerX,pickerY,128,128,0,0,128,128,128,128);
         }
-        RenderSystem.disableBlend();
-        RenderSystem.disableAlphaTest();
+        RenderSystem.m_69461_();
     }
 
     @Override
-    protected void renderBtnBg(MatrixStack mat, int offsetX, int offsetY) {
-        func_238466_a_(mat, x, y,2, 2,offsetX,offsetY,2, 2,32, 32);
-        func_238466_a_(mat, x + width - 2, y,2, 2,14 + offsetX,offsetY,2,2,32,32);
-        func_238466_a_(mat, x, y + height - 2,2,2,offsetX, 14 + offsetY,2,2,32,32);
-        func_238466_a_(mat, x + width - 2,y + height - 2,2, 2,14 + offsetX, 14 + offsetY,2, 2,32, 32);
+    protected void renderBtnBg(PoseStack mat, int offsetX, int offsetY) {
+        m_93160_(mat, x, y,2, 2,offsetX,offsetY,2, 2,32, 32);
+        m_93160_(mat, x + width - 2, y,2, 2,14 + offsetX,offsetY,2,2,32,32);
+        m_93160_(mat, x, y + height - 2,2,2,offsetX, 14 + offsetY,2,2,32,32);
+        m_93160_(mat, x + width - 2,y + height - 2,2, 2,14 + offsetX, 14 + offsetY,2, 2,32, 32);
 
-        func_238466_a_(mat, x + 2, y, width - 4, 2, 2 + offsetX, offsetY, 12, 2, 32, 32);
-        func_238466_a_(mat, x + width - 2, y + 2, 2, height - 4, 14 + offsetX, 2 + offsetY, 2, 12, 32, 32);
-        func_238466_a_(mat, x + 2, y + height - 2, width - 4, 2, 2 + offsetX, 14 + offsetY, 12, 2, 32, 32);
-        func_238466_a_(mat, x, y + 2, 2, height - 4, offsetX, 2 + offsetY, 2, 12, 32, 32);
+        m_93160_(mat, x + 2, y, width - 4, 2, 2 + offsetX, offsetY, 12, 2, 32, 32);
+        m_93160_(mat, x + width - 2, y + 2, 2, height - 4, 14 + offsetX, 2 + offsetY, 2, 12, 32, 32);
+        m_93160_(mat, x + 2, y + height - 2, width - 4, 2, 2 + offsetX, 14 + offsetY, 12, 2, 32, 32);
+        m_93160_(mat, x, y + 2, 2, height - 4, offsetX, 2 + offsetY, 2, 12, 32, 32);
 
-        func_238466_a_(mat, x + 2, y + 2, width - 4, height - 4, 2 + offsetX, 2 + offsetY, 12, 12, 32, 32);
+        m_93160_(mat, x + 2, y + 2, width - 4, height - 4, 2 + offsetX, 2 + offsetY, 12, 12, 32, 32);
     }
 
     private Color pickColor(int x, int y, Color color) {

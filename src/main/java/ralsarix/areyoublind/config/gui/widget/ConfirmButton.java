@@ -1,10 +1,10 @@
 package ralsarix.areyoublind.config.gui.widget;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.resources.ResourceLocation;
 
 /**
  * Icon button that needs two clicks: the first arms it and swaps in the confirm icon, and the
@@ -24,30 +24,28 @@ public class ConfirmButton extends CustomButton {
     }
 
     @Override
-    public void func_230430_a_(MatrixStack mat, int mx, int my, float pt) {
+    public void m_6305_(PoseStack mat, int mx, int my, float pt) {
         hovered = mx >= x && my >= y && mx < x + width && my < y + height;
-        Minecraft mc = Minecraft.func_71410_x();
-        mc.func_110434_K().func_110577_a(BG);
-        RenderSystem.color4f(1f,1f,1f,1f);
-        RenderSystem.enableAlphaTest();
-        RenderSystem.enableBlend();
+        Minecraft mc = Minecraft.m_91087_();
+        RenderSystem.m_157456_(0, BG);
+        RenderSystem.m_157429_(1f,1f,1f,1f);
+        RenderSystem.m_69478_();
         if (hovered) renderBtnBg(mat,16,0);
         else renderBtnBg(mat,0,0);
-        if (confirmState) mc.func_110434_K().func_110577_a(confirmIcon);
-        else mc.func_110434_K().func_110577_a(icon);
+        if (confirmState) RenderSystem.m_157456_(0, confirmIcon);
+        else RenderSystem.m_157456_(0, icon);
         // Icon is centred and drawn at iconSize, with the texture assumed to be iconSize x
         // iconSize.
-        func_238463_a_(mat, this.x + this.width / 2 - iconSize / 2,
+        m_93133_(mat, this.x + this.width / 2 - iconSize / 2,
                 this.y + this.height / 2 - iconSize / 2,
                 iconSize, iconSize,iconSize,iconSize,iconSize,iconSize);
-        RenderSystem.disableBlend();
-        RenderSystem.disableAlphaTest();
+        RenderSystem.m_69461_();
     }
 
     @Override
-    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+    public boolean m_6375_(double mouseX, double mouseY, int button) {
         if (hovered) {
-            playDownSound(Minecraft.func_71410_x().func_147118_V());
+            playDownSound(Minecraft.m_91087_().m_91106_());
             // First click only arms the button; no listener runs yet.
             if (!confirmState) confirmState = true;
             else {
@@ -65,7 +63,7 @@ public class ConfirmButton extends CustomButton {
     }
 
     @Override
-    public void renderTooltip(MatrixStack mat, int mx, int my) {
+    public void renderTooltip(PoseStack mat, int mx, int my) {
         if (this.hovered) {
             if (confirmState) confirmTooltip.onTooltip(this, mat, mx, my);
             else iTooltip.onTooltip(this, mat, mx, my);

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2: only the members that the mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block) {
+        this.block = block;
+    }
+
+    public Block m_40614_() {
+        return block;
+    }
+}
