@@ -72,14 +72,14 @@ public class ForgeConfigSpec {
         }
 
         public <T> ConfigValue<T> define(String name, T defaultValue) {
-            ConfigValue<T> value = new ConfigValue<>(enter(name), defaultValue);
-            pop();
-            values.add(value);
-            return value;
+            return add(new ConfigValue<>(enter(name), defaultValue));
         }
 
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            IntValue value = new IntValue(enter(name), defaultValue);
+            return add(new IntValue(enter(name), defaultValue));
+        }
+
+        private <V extends ConfigValue<?>> V add(V value) {
             pop();
             values.add(value);
             return value;

@@ -7,7 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.minecraft.client.KeyMapping;
+import net.minecraft.network.chat.Component;
 import org.junit.jupiter.api.Test;
+import ralsarix.areyoublind.keybinds.KeyBinds;
 
 /** One test for each job of the mod, in the stand-in client. */
 class JobsTest extends HostTest {
@@ -19,6 +22,9 @@ class JobsTest extends HostTest {
         assertTrue(saved().contains("itemList = \"\"") && saved().contains("glowingColor = 16777215"), saved());
         load("minecraft:diamond", 0x00FF00);
         assertTrue(run(ON, "drop minecraft:diamond 1 0 0 0", "frame").contains("[outline] #00ff00"));
+        for (KeyMapping key : new KeyBinds().keyBindings) {
+            assertFalse(Component.m_237115_(key.m_90860_()).getString().startsWith("key."), key.m_90860_());
+        }
     }
 
     @Test
@@ -74,7 +80,7 @@ class JobsTest extends HostTest {
     @Test
     void aPickFromThePaletteColoursTheOutlinesAndIsSaved() throws Exception {
         load("minecraft:diamond", 0xFFFFFF);
-        run(ON, "drop minecraft:diamond 1 0 0 0", CONFIG, SWATCH, "click 300 150");
+        assertFalse(run(ON, "drop minecraft:diamond 1 0 0 0", CONFIG, SWATCH, "click 300 150").contains("[missing texture]"));
         Matcher saved = Pattern.compile("glowingColor = (\\d+)").matcher(saved());
         assertTrue(saved.find());
         int color = Integer.parseInt(saved.group(1));
@@ -87,7 +93,8 @@ class JobsTest extends HostTest {
         load("minecraft:diamond,minecraft:stone", 0);
         String rows = run(CONFIG, ITEM_LIST, "screen");
         assertTrue(rows.contains("\"minecraft:diamond\" at 131,40") && rows.contains("\"minecraft:stone\" at 143,70"), rows);
-        assertTrue(run("click 240 38", "screen").contains("minecraft:diamond"));
+        String armed = run("click 240 38", "screen");
+        assertTrue(armed.contains("minecraft:diamond") && !armed.contains("[missing texture]"));
         assertFalse(run("click 240 38", "screen").contains("minecraft:diamond"));
         assertTrue(saved().contains("itemList = \"minecraft:stone\""));
         assertTrue(run(ESCAPE).contains("[screen] ConfigScreen"));
