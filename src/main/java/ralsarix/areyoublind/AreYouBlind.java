@@ -28,7 +28,7 @@ public class AreYouBlind {
     public static final String modid = "areyoublind";
     public static final Logger logger = LogManager.getLogger(modid);
     private static aybConfig CONFIG;
-    private static Minecraft mc = Minecraft.m_91087_();
+    private static Minecraft mc;
     public static boolean isActive = false;
     private aybEvents events;
     private KeyBinds kb;
@@ -38,6 +38,7 @@ public class AreYouBlind {
         // On a dedicated server the constructor returns before anything is assigned, so instance
         // and CONFIG stay null and every static accessor returns null there.
         if (FMLEnvironment.dist.isDedicatedServer()) return;
+        mc = Minecraft.m_91087_();
         instance = this;
         CONFIG = new aybConfig();
         CONFIG.register(ModLoadingContext.get());

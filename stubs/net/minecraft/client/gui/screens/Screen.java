@@ -35,7 +35,7 @@ public class Screen extends GuiComponent implements GuiEventListener {
     protected void m_7856_() {
     }
 
-    public List<GuiEventListener> m_6702_() {
+    public List<? extends GuiEventListener> m_6702_() {
         return children;
     }
 

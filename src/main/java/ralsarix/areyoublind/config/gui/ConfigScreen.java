@@ -13,6 +13,7 @@ import ralsarix.areyoublind.utils.Color;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.client.gui.ModListScreen;
@@ -39,8 +40,8 @@ public class ConfigScreen extends Screen {
         picker = new ColorPicker(this.f_96543_ / 2 + 10, this.f_96544_ / 2 + 10, 30, 20, new Color(AreYouBlind.getConfig().getClient().glowingColor.get()));
         picker.addListener(w -> ColorChanged());
         tmp.addListener(w -> OpenItemList());
-        this.m_6702_().addAll(widgets);
-        this.m_6702_().add(picker);
+        ((List<GuiEventListener>) this.m_6702_()).addAll(widgets);
+        ((List<GuiEventListener>) this.m_6702_()).add(picker);
     }
 
     private void ColorChanged() {

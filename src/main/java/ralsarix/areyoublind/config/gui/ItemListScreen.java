@@ -12,6 +12,9 @@ import ralsarix.areyoublind.config.gui.widget.TextWidget;
 import ralsarix.areyoublind.config.gui.widget.Widget;
 import ralsarix.areyoublind.references.Translation;
 
+import java.util.List;
+
+import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -44,9 +47,9 @@ public class ItemListScreen extends Screen {
         addButton.addListener(w -> OnAddItem());
         backButton = new ButtonWidget(this.f_96543_ / 2 + 10, this.f_96544_ - 25, 60, 20, Translation.BACK.getString());
         backButton.addListener(w -> m_7379_());
-        this.m_6702_().add(optionList);
-        this.m_6702_().add(addButton);
-        this.m_6702_().add(backButton);
+        ((List<GuiEventListener>) this.m_6702_()).add(optionList);
+        ((List<GuiEventListener>) this.m_6702_()).add(addButton);
+        ((List<GuiEventListener>) this.m_6702_()).add(backButton);
     }
 
     private void OnRemoveItem(TextWidget widget){

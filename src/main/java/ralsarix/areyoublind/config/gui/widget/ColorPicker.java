@@ -7,6 +7,7 @@ import ralsarix.areyoublind.utils.Color;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -34,13 +35,13 @@ public class ColorPicker extends ButtonWidget{
         int windowHeight = Minecraft.m_91087_().m_91268_().m_85446_();
         if(pickerX + 128 > windowWidth) pickerX = windowWidth - 128;
         if(pickerY + 128 > windowHeight) pickerY = windowHeight - 128;
-        try {
-            // Palette pixels are read once on the CPU so clicks can sample exact RGB values; if
-            // reading fails, paletteImage stays null.
-            paletteImage = ImageIO.read(Minecraft.m_91087_()
+        // Palette pixels are read once on the CPU so clicks can sample exact RGB values; if
+        // reading fails, paletteImage stays null.
+        try (InputStream in = Minecraft.m_91087_()
                     .m_91098_()
                     .m_215593_(PALETTE)
-                    .m_215507_());
+                    .m_215507_()) {
+            paletteImage = ImageIO.read(in);
         } catch (IOException e) {
             e.printStackTrace();
         }
