@@ -100,7 +100,7 @@ public class ButtonWidget extends Widget {
     protected void drawCenterAlignedString(PoseStack mat, Font font, String text, int x, int y, int color) {
         // Text is shifted up by 4 so a line of roughly 8px font height sits centred on y; x
         // subtracts half the string width.
-        font.m_92750_(mat, text, (float)(x - font.m_92895_(text) / 2), (float)(y - 4.0f), color);
+        font.m_92750_(mat, text, x - font.m_92895_(text) / 2, y - 4.0f, color);
     }
 
 }

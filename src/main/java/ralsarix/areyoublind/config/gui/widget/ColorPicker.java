@@ -13,6 +13,7 @@ import javax.imageio.ImageIO;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Button that shows the current colour as a swatch and, on click, opens a 128x128 palette popup; a
@@ -50,8 +51,8 @@ public class ColorPicker extends ButtonWidget{
     // Escape closes the open palette
     @Override
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-        // 256 is the GLFW code for Escape; the key is consumed only while the popup is open.
-        if(keyCode == 256 && isPicking) {
+        // The key is consumed only while the popup is open.
+        if(keyCode == GLFW.GLFW_KEY_ESCAPE && isPicking) {
             isPicking = false;
             return true;
         }
@@ -101,7 +102,6 @@ public class ColorPicker extends ButtonWidget{
                         && mouseX < x + width && mouseY < y + height) :
                 (mouseX >= pickerX && mouseY >= pickerY
                         && mouseX < pickerX + 128 && mouseY < pickerY + 128);
-        Minecraft mc = Minecraft.m_91087_();
         RenderSystem.m_157456_(0, BG);
         RenderSystem.m_157429_(1f,1f,1f,1f);
         RenderSystem.m_69478_();
@@ -120,7 +120,7 @@ public class ColorPicker extends ButtonWidget{
         } else {
             RenderSystem.m_157429_(color.r, color.g, color.b, 1f);
         }
-        // Swatch uses only texel (0,0) of the palette, tinted by color4f, so the fill shows the
+        // Swatch uses only texel (0,0) of the palette, tinted by the shader colour, so the fill shows the
         // tint colour; it is inset 4px per side.
         m_93160_(mat, this.x + 4,this.y + 4,width - 8,height - 8,0,0,1,1,128,128);
         // Tint is reset before drawing the palette so it appears in its own colours.

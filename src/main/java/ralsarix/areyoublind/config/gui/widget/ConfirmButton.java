@@ -26,7 +26,6 @@ public class ConfirmButton extends CustomButton {
     @Override
     public void m_6305_(PoseStack mat, int mx, int my, float pt) {
         hovered = mx >= x && my >= y && mx < x + width && my < y + height;
-        Minecraft mc = Minecraft.m_91087_();
         RenderSystem.m_157456_(0, BG);
         RenderSystem.m_157429_(1f,1f,1f,1f);
         RenderSystem.m_69478_();
