@@ -73,8 +73,8 @@ public class OutlineRenderer {
                 // flag1 is false only for a BlockItem whose block is a HalfTransparentBlock or
                 // StainedGlassPaneBlock. It also must be drawn outside GUI and where m_111841_ is
                 // false. flag1 picks the render type and the buffer factory.
-                if (transformType != ItemTransforms.TransformType.GUI && !transformType.m_111841_() && (Object) (item.m_41720_()) instanceof BlockItem) {
-                    Block block = ((BlockItem) (Object) (item.m_41720_())).m_40614_();
+                if (transformType != ItemTransforms.TransformType.GUI && !transformType.m_111841_() && item.m_41720_() instanceof BlockItem) {
+                    Block block = ((BlockItem) item.m_41720_()).m_40614_();
                     flag1 = !(block instanceof HalfTransparentBlock) && !(block instanceof StainedGlassPaneBlock);
                 } else {
                     flag1 = true;
@@ -143,7 +143,6 @@ public class OutlineRenderer {
         BakedModel bakedmodel = mc.m_91291_().m_174264_(itemstack, itemEntity.f_19853_, (LivingEntity)null, itemEntity.m_19879_());
         boolean flag = bakedmodel.m_7539_();
         int amount = getRenderAmount(itemstack);
-        float scale = 0.25f;
         // For an m_14031_ result in [-1, 1] this bob height spans 0.0 to 0.2.
         float f3 = Mth.m_14031_((itemEntity.m_32059_() + pTicks) / 10.0F + itemEntity.f_31983_) * 0.1F + 0.1F;
         float f4 = bakedmodel.m_7442_().m_111808_(ItemTransforms.TransformType.GROUND).f_111757_.m_122260_();
@@ -201,7 +200,7 @@ public class OutlineRenderer {
             double d2 = z + vector3d.m_7094_();
             mat.m_85836_();
             mat.m_85837_(d0, d1, d2);
-            render((ItemEntity)(Object)entity, partialTicks, mat, bufferSource, light);
+            render((ItemEntity) entity, partialTicks, mat, bufferSource, light);
             // Undoes the renderer offset before the level pushed above is removed.
             mat.m_85837_(-vector3d.m_7096_(), -vector3d.m_7098_(), -vector3d.m_7094_());
             mat.m_85849_();
