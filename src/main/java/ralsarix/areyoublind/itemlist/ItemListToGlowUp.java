@@ -53,8 +53,8 @@ public class ItemListToGlowUp {
 	public boolean AddToList(String item) {
 		// Matching is exact and case-sensitive. An id already present is neither added again nor
 		// saved.
-		for(String list:itemList) {
-			if(list.contentEquals(item))
+		for(String n:itemList) {
+			if(n.contentEquals(item))
 				return false;
 		}
 		itemList.add(item);
